@@ -1,0 +1,24 @@
+package com.zenreria.zdzq.activty;
+
+import android.view.View;
+
+import com.zenreria.zdzq.ad.AdActivity;
+import com.zenreria.zdzq.databinding.ActivityGetBrowserDataBinding;
+
+public class GetBrowserDataActivity extends AdActivity<ActivityGetBrowserDataBinding> {
+    @Override
+    protected void initViews() {
+        // The page is rendered in the WebView itself. JavaScript must be on for its scripts to
+        // run, and UTF-8 applies when the page declares no charset.
+        binding.webView.getSettings().setJavaScriptEnabled(true);
+        binding.webView.getSettings().setDefaultTextEncodingName("UTF-8");
+        binding.topBar.setTitle("获取浏览器信息");
+        binding.webView.loadUrl("https://www.zxgongju.com/browserinfo/");
+        binding.topBar.getBackButton().setOnClickListener(V-> onBackClick(V));
+        showBanners(binding.bannerView, binding.bannerView2);
+    }
+
+    private void onBackClick(View V) {
+        finish();
+    }
+}

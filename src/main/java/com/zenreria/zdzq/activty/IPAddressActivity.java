@@ -1,0 +1,118 @@
+package com.zenreria.zdzq.activty;
+
+import android.util.Log;
+import android.view.View;
+
+import com.zenreria.zdzq.ad.AdActivity;
+import com.zenreria.zdzq.databinding.ActivityIpAddressBinding;
+
+import g7.b_2;
+import g7.d_2;
+import g7.o_2;
+import g7.p_2;
+import api.IpApi;
+
+import java.io.IOException;
+
+import okhttp3.ResponseBody;
+
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Elements;
+
+/**
+ * Looks up an IP or domain and shows five fields taken from the first result table on the returned
+ * page.
+ */
+public class IPAddressActivity extends AdActivity<ActivityIpAddressBinding> {
+    @Override
+    protected void initViews() {
+        setAdContainer(binding.frameLayout);
+        binding.topBar.setTitle("IP归属地查询");
+        binding.topBar.setOnClickListener(V-> onBackClick(V));
+        binding.startButton.setOnClickListener(V-> onQueryClick(V));
+    }
+
+    private void onBackClick(View V) {
+        finish();
+    }
+
+    private void onQueryClick(View V) {
+        // Only surrounding spaces are removed. An empty string is still sent as the query.
+        String query = binding.ipEditText.getText().toString().trim();
+        queryIp(query);
+    }
+
+    public void queryIp(String query) {
+
+        // A new client is built for every query.
+        p_2 retrofit = new p_2.b_2()
+                .b("https://www.zxgongju.com/")
+                .a(h7.a_2.d())
+                .d();
+
+        IpApi service = retrofit.d(IpApi.class);
+        service.query(query).a(new d_2<ResponseBody>() {
+            @Override
+            public void a(b_2<ResponseBody> call, Throwable t) {
+                Log.e("NETWORK", "Request Failed: ", t);
+            }
+
+            @Override
+            public void b(b_2<ResponseBody> call, o_2<ResponseBody> response) {
+                // A non-success status or a failed call is only logged, and resultText keeps its
+                // previous content.
+                if (response.d()) {
+                    try {
+                        String html = response.a().string();
+                        parseResult(html);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                } else {
+                    Log.e("NETWORK", "Server Error: " + response.b());
+                }
+            }
+        });
+    }
+
+    private void parseResult(String html) {
+        try {
+            Document doc = Jsoup.parse(html);
+            // 定位到包含结果的表格
+            Elements tables = doc.select("table.table.table-hover.table-bordered.table-striped");
+            // select() returns an empty Elements rather than null, so isEmpty() is the check that
+            // matters.
+            if (tables == null || tables.isEmpty()) {
+                binding.resultText.setText("未找到查询结果");
+                return;
+            }
+
+            Element table = tables.first();
+            Elements rows = table.select("tr");
+
+            // Each row with five or more cells overwrites resultText. With two result rows, only
+            // the second is shown.
+            for (int i = 1; i < rows.size(); i++) { // 跳过表头
+                Element row = rows.get(i);
+                Elements cells = row.select("td");
+                // If no row has five cells, resultText is left unchanged.
+                if (cells.size() >= 5) {
+                    String domainIp = cells.get(0).text();
+                    String ip = cells.get(1).text();
+                    String dotIp = cells.get(2).text();
+                    String ipRange = cells.get(3).text();
+                    String location = cells.get(4).text();
+
+                    Log.d("IP_INFO", "位置: " + location);
+                    binding.resultText.setText("IP/域名:"+domainIp +"\n获取到的IP地址:"+ ip + "\n数字地址:" + dotIp + "\n所处IP段范围:" + ipRange + "\nIP的物理位置:" + location);
+                }
+            }
+        } catch (Exception e) {
+            // Any parse error replaces the text with a fixed failure message.
+            e.printStackTrace();
+            binding.resultText.setText("解析结果失败");
+        }
+    }
+}

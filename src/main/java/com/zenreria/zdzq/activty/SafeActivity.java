@@ -1,0 +1,164 @@
+package com.zenreria.zdzq.activty;
+
+import android.os.Handler;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.view.animation.LinearInterpolator;
+import android.widget.ImageView;
+
+import com.nettool.toolbox.app.R;
+import com.zenreria.zdzq.ad.AdActivity;
+import com.zenreria.zdzq.databinding.ActivitySafeBinding;
+
+/**
+ * Safety check screen. The toggle button either starts a timed sequence of icon animations or
+ * stops it and resets the views.
+ */
+public class SafeActivity extends AdActivity<ActivitySafeBinding> {
+    /**
+     * This flag alone decides which branch toggleCheck takes. A stop click clears it, and so does
+     * onCheckFinished when the run ends on its own.
+     */
+    private boolean checking = false; // 是否正在检测
+    private Handler handler = new Handler();
+    private Runnable animationRunnable;
+    private Runnable resetRunnable;
+
+    @Override
+    protected void init() {
+        prepareContentView(binding.contentLayout);
+        binding.topBar.o("安全检测");
+        binding.topBar.h().setOnClickListener(this::onBackClick);
+
+        showBannerAds(findViewById(R.id.bannerView), findViewById(R.id.bannerView2));
+
+        // 开始/停止按钮点击监听
+        binding.toggleButton.setOnClickListener(this::onToggleClick);
+    }
+
+    /**
+     * 返回按钮点击事件
+     */
+    private void onBackClick(View v) {
+        finish();
+    }
+
+    /**
+     * 开始/停止按钮点击事件
+     */
+    private void onToggleClick(View v) {
+        toggleCheck();
+    }
+
+    /**
+     * 图标动画封装
+     */
+    private void animateIcon(ImageView icon, int delayMs, int animRes, int finalIcon) {
+        icon.setVisibility(View.VISIBLE);
+        icon.setImageResource(animRes);
+        Animation anim = AnimationUtils.loadAnimation(this, R.anim.sec_anime);
+        // This replaces any interpolator declared in the animation resource, so it runs at a
+        // constant rate.
+        anim.setInterpolator(new LinearInterpolator());
+        icon.startAnimation(anim);
+
+        // The runnable keeps its own icon and finalIcon, so each call switches only its own view.
+        animationRunnable = new Runnable() {
+            @Override
+            public void run() {
+                icon.clearAnimation();
+                icon.setImageResource(finalIcon);
+            }
+        };
+        handler.postDelayed(animationRunnable, delayMs);
+    }
+
+    /**
+     * 检测完成逻辑
+     */
+    private void onCheckFinished() {
+        // Runs from resetRunnable 10 s after start. The item icons keep their final images, and
+        // clearing the flag makes the next click start a new run.
+        binding.toggleButton.setImageResource(R.mipmap.start_icon);
+        showSuccessTip(binding.contentLayout, "检测完成，您的网络非常的安全");
+        checking = false;
+    }
+
+    /**
+     * 停止或开始检测
+     */
+    private void toggleCheck() {
+        // The same button both starts and stops, so this flag must match the button image at all
+        // times.
+        if (checking) {
+            // 当前在检测中 -> 点击后停止并重置UI
+            checking = false;
+
+            // 按钮切回开始
+            binding.toggleButton.setImageResource(R.mipmap.start_icon);
+
+            // 隐藏检测项图标（扫描图标不隐藏）
+            binding.firstItemIcon.setVisibility(View.GONE);
+            binding.secondItemIcon.setVisibility(View.GONE);
+            binding.thirdItemIcon.setVisibility(View.GONE);
+            binding.fourthItemIcon.setVisibility(View.GONE);
+            binding.fifthItemIcon.setVisibility(View.GONE);
+
+            // 清除动画
+            binding.scanIcon.clearAnimation();
+            binding.firstItemIcon.clearAnimation();
+            binding.secondItemIcon.clearAnimation();
+            binding.thirdItemIcon.clearAnimation();
+            binding.fourthItemIcon.clearAnimation();
+            binding.fifthItemIcon.clearAnimation();
+
+
+            // 取消动画和定时任务
+            handler.removeCallbacks(animationRunnable);
+            // Removing resetRunnable stops the success tip from appearing after a manual stop.
+            handler.removeCallbacks(resetRunnable);
+
+        } else {
+            // 当前未检测 -> 点击后开始检测
+            checking = true;
+            binding.toggleButton.setImageResource(R.mipmap.stop_icon);
+
+            // 显示扫描图标
+            binding.scanIcon.setVisibility(View.VISIBLE);
+            // 显示所有检测项图标
+            binding.firstItemIcon.setVisibility(View.VISIBLE);
+            binding.secondItemIcon.setVisibility(View.VISIBLE);
+            binding.thirdItemIcon.setVisibility(View.VISIBLE);
+            binding.fourthItemIcon.setVisibility(View.VISIBLE);
+            binding.fifthItemIcon.setVisibility(View.VISIBLE);
+
+            // 播放动画并定时切换图标
+            animateIcon(binding.scanIcon, 11000, R.mipmap.unanime_icon, R.mipmap.unanime_icon);
+
+            animateIcon(binding.firstItemIcon, 3000, R.mipmap.anime_round_icon, R.mipmap.right_icon);
+            animateIcon(binding.secondItemIcon, 4000, R.mipmap.anime_round_icon, R.mipmap.right_icon);
+            animateIcon(binding.thirdItemIcon, 6000, R.mipmap.anime_round_icon, R.mipmap.right_icon);
+            animateIcon(binding.fourthItemIcon, 8000, R.mipmap.anime_round_icon, R.mipmap.right_icon);
+            animateIcon(binding.fifthItemIcon, 10000, R.mipmap.anime_round_icon, R.mipmap.right_icon);
+
+            // 检测完成自动恢复
+            resetRunnable = this::onCheckFinished;
+            // Same 10000 ms delay as the fifth item, posted after it, so the fifth icon switches
+            // before the tip shows.
+            handler.postDelayed(resetRunnable, 10000);
+
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Pending runnables touch views and binding, so they are removed once the activity is
+        // destroyed.
+        super.onDestroy();
+        if (handler != null) {
+            handler.removeCallbacks(animationRunnable);
+            handler.removeCallbacks(resetRunnable);
+        }
+    }
+}

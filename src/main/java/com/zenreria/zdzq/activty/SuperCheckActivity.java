@@ -1,0 +1,82 @@
+package com.zenreria.zdzq.activty;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.zenreria.zdzq.ad.AdActivity;
+import com.zenreria.zdzq.databinding.ActivitySuperCheckBinding;
+import com.zenreria.zdzq.entity.PingEvent;
+
+import viewutil.KeyboardHelper;
+
+import ping.PingTask;
+
+/**
+ * 超级检测
+ */
+public class SuperCheckActivity extends AdActivity<ActivitySuperCheckBinding> implements PingEvent {
+
+    @Override
+    protected void init() {
+        prepareContentView(binding.contentLayout);
+        binding.topBar.o("超级检测");
+
+        binding.topBar.h().setOnClickListener(this::onBackClick);
+
+        binding.startButton.setOnClickListener(this::onStartCheck);
+    }
+
+    /**
+     * 返回按钮点击事件
+     */
+    private void onBackClick(View v) {
+        finish();
+    }
+
+    /**
+     * 开始检测按钮点击事件
+     */
+    private void onStartCheck(View v) {
+
+        KeyboardHelper.hide(binding.topBar);
+
+        String ip = binding.addressInput.getText().toString();
+        if (TextUtils.isEmpty(ip)) {
+            showFailTip(binding.topBar, "请输入域名或者IP");
+            return;
+        }
+
+        binding.topBar.o("超级检测");
+
+        showLoading("请稍后");
+        /**
+         * 对地址进行ping检测
+         */
+        PingTask ping=new PingTask(ip,binding.resultView);
+        ping.setPingEvent(this);
+        ping.start();
+    }
+
+    @Override
+    public void success() {
+        hideLoading();
+    }
+
+    @Override
+    public void fiald() {
+        // The tip is posted, so it runs after this callback returns, by which point finish() has
+        // already been called.
+        binding.topBar.post(this::showQueryError);
+        hideLoading();
+        finish();
+    }
+
+    /**
+     * 处理查询错误的情况
+     * (失败 -> 查询有误)
+     */
+    private void showQueryError() {
+        showFailTip(binding.contentLayout, "查询有误");
+    }
+
+}
