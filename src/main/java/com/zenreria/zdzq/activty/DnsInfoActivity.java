@@ -7,6 +7,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.tools.network.app.R;
+import api.IpApi;
 import com.zenreria.zdzq.ad.AdActivity;
 import com.zenreria.zdzq.databinding.ActivityDnsInfoBinding;
 
@@ -60,7 +61,7 @@ public class DnsInfoActivity extends AdActivity<ActivityDnsInfoBinding> {
     protected void initViews() {
         setAdContainer(binding.frameLayout);
         binding.topBar.setTitle("公共DNS");
-        binding.topBar.getBackButton().setOnClickListener(V -> onBackClick(V));
+        binding.topBar.addLeftBackImageButton().setOnClickListener(V -> onBackClick(V));
 
         // 初始化视图
         fetchButton = findViewById(R.id.btn_fetch_dns);
@@ -95,7 +96,7 @@ public class DnsInfoActivity extends AdActivity<ActivityDnsInfoBinding> {
 
         // 创建请求
         Request request = new Request.Builder()
-                .url("https://www.zxgongju.com/dns/")
+                .url(IpApi.siteUrl() + "dns/")
                 .get()
                 .addHeader("User-Agent", "Mozilla/5.0 (Linux; Android) YourApp/1.0")
                 .addHeader("Accept", "text/html,application/xhtml+xml,application/xml;q=0.9,*/*;q=0.8")

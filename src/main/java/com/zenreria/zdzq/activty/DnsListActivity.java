@@ -43,7 +43,7 @@ public class DnsListActivity extends AdActivity<ActivityDnsListBinding> {
     protected void initViews() {
         setAdContainer(binding.frameLayout);
         binding.topBar.setTitle(getIntent().getStringExtra("title"));
-        binding.topBar.getBackButton().setOnClickListener(V-> onBackClick(V));
+        binding.topBar.addLeftBackImageButton().setOnClickListener(V-> onBackClick(V));
 
         recyclerView = findViewById(R.id.recyclerView);
         progressBar = findViewById(R.id.progressBar);

@@ -2,6 +2,7 @@ package com.zenreria.zdzq.activty;
 
 import android.view.View;
 
+import api.IpApi;
 import com.zenreria.zdzq.ad.AdActivity;
 import com.zenreria.zdzq.databinding.ActivityGetBrowserDataBinding;
 
@@ -13,8 +14,8 @@ public class GetBrowserDataActivity extends AdActivity<ActivityGetBrowserDataBin
         binding.webView.getSettings().setJavaScriptEnabled(true);
         binding.webView.getSettings().setDefaultTextEncodingName("UTF-8");
         binding.topBar.setTitle("获取浏览器信息");
-        binding.webView.loadUrl("https://www.zxgongju.com/browserinfo/");
-        binding.topBar.getBackButton().setOnClickListener(V-> onBackClick(V));
+        binding.webView.loadUrl(IpApi.siteUrl() + "browserinfo/");
+        binding.topBar.addLeftBackImageButton().setOnClickListener(V-> onBackClick(V));
         showBanners(binding.bannerView, binding.bannerView2);
     }
 

@@ -6,10 +6,11 @@ import android.view.View;
 import com.zenreria.zdzq.ad.AdActivity;
 import com.zenreria.zdzq.databinding.ActivityIpAddressBinding;
 
-import g7.b_2;
-import g7.d_2;
-import g7.o_2;
-import g7.p_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 import api.IpApi;
 
 import java.io.IOException;
@@ -47,31 +48,31 @@ public class IPAddressActivity extends AdActivity<ActivityIpAddressBinding> {
     public void queryIp(String query) {
 
         // A new client is built for every query.
-        p_2 retrofit = new p_2.b_2()
-                .b("https://www.zxgongju.com/")
-                .a(h7.a_2.d())
-                .d();
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl(IpApi.siteUrl())
+                .addConverterFactory(ScalarsConverterFactory.create())
+                .build();
 
-        IpApi service = retrofit.d(IpApi.class);
-        service.query(query).a(new d_2<ResponseBody>() {
+        IpApi service = retrofit.create(IpApi.class);
+        service.query(query).enqueue(new Callback<ResponseBody>() {
             @Override
-            public void a(b_2<ResponseBody> call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 Log.e("NETWORK", "Request Failed: ", t);
             }
 
             @Override
-            public void b(b_2<ResponseBody> call, o_2<ResponseBody> response) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 // A non-success status or a failed call is only logged, and resultText keeps its
                 // previous content.
-                if (response.d()) {
+                if (response.isSuccessful()) {
                     try {
-                        String html = response.a().string();
+                        String html = response.body().string();
                         parseResult(html);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
                 } else {
-                    Log.e("NETWORK", "Server Error: " + response.b());
+                    Log.e("NETWORK", "Server Error: " + response.code());
                 }
             }
         });

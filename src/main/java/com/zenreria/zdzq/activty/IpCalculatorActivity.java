@@ -14,7 +14,7 @@ public class IpCalculatorActivity extends AdActivity<ActivityIpcalculatorBinding
         // The calculator is an HTML page bundled in the app's assets, so loading it needs no
         // network. JavaScript is enabled for its scripts.
         binding.webView.loadUrl("file:///android_asset/index.html");
-        binding.topBar.getBackButton().setOnClickListener(V-> onBackClick(V));
+        binding.topBar.addLeftBackImageButton().setOnClickListener(V-> onBackClick(V));
         showBanners(binding.bannerView, binding.bannerView2);
     }
 

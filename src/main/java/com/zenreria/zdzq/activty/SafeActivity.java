@@ -26,15 +26,15 @@ public class SafeActivity extends AdActivity<ActivitySafeBinding> {
     private Runnable resetRunnable;
 
     @Override
-    protected void init() {
-        prepareContentView(binding.contentLayout);
-        binding.topBar.o("安全检测");
-        binding.topBar.h().setOnClickListener(this::onBackClick);
+    protected void initViews() {
+        setAdContainer(binding.fl);
+        binding.topbar.setTitle("安全检测");
+        binding.topbar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
 
-        showBannerAds(findViewById(R.id.bannerView), findViewById(R.id.bannerView2));
+        showBanners(findViewById(R.id.bannerView), findViewById(R.id.bannerView2));
 
         // 开始/停止按钮点击监听
-        binding.toggleButton.setOnClickListener(this::onToggleClick);
+        binding.start.setOnClickListener(this::onToggleClick);
     }
 
     /**
@@ -80,8 +80,8 @@ public class SafeActivity extends AdActivity<ActivitySafeBinding> {
     private void onCheckFinished() {
         // Runs from resetRunnable 10 s after start. The item icons keep their final images, and
         // clearing the flag makes the next click start a new run.
-        binding.toggleButton.setImageResource(R.mipmap.start_icon);
-        showSuccessTip(binding.contentLayout, "检测完成，您的网络非常的安全");
+        binding.start.setImageResource(R.mipmap.start_icon);
+        showSuccessTip(binding.fl, "检测完成，您的网络非常的安全");
         checking = false;
     }
 
@@ -96,22 +96,22 @@ public class SafeActivity extends AdActivity<ActivitySafeBinding> {
             checking = false;
 
             // 按钮切回开始
-            binding.toggleButton.setImageResource(R.mipmap.start_icon);
+            binding.start.setImageResource(R.mipmap.start_icon);
 
             // 隐藏检测项图标（扫描图标不隐藏）
-            binding.firstItemIcon.setVisibility(View.GONE);
-            binding.secondItemIcon.setVisibility(View.GONE);
-            binding.thirdItemIcon.setVisibility(View.GONE);
-            binding.fourthItemIcon.setVisibility(View.GONE);
-            binding.fifthItemIcon.setVisibility(View.GONE);
+            binding.ivWifi.setVisibility(View.GONE);
+            binding.ivDns.setVisibility(View.GONE);
+            binding.ivFish.setVisibility(View.GONE);
+            binding.ivListner.setVisibility(View.GONE);
+            binding.ivRap.setVisibility(View.GONE);
 
             // 清除动画
-            binding.scanIcon.clearAnimation();
-            binding.firstItemIcon.clearAnimation();
-            binding.secondItemIcon.clearAnimation();
-            binding.thirdItemIcon.clearAnimation();
-            binding.fourthItemIcon.clearAnimation();
-            binding.fifthItemIcon.clearAnimation();
+            binding.ivAnime.clearAnimation();
+            binding.ivWifi.clearAnimation();
+            binding.ivDns.clearAnimation();
+            binding.ivFish.clearAnimation();
+            binding.ivListner.clearAnimation();
+            binding.ivRap.clearAnimation();
 
 
             // 取消动画和定时任务
@@ -122,25 +122,25 @@ public class SafeActivity extends AdActivity<ActivitySafeBinding> {
         } else {
             // 当前未检测 -> 点击后开始检测
             checking = true;
-            binding.toggleButton.setImageResource(R.mipmap.stop_icon);
+            binding.start.setImageResource(R.mipmap.stop_icon);
 
             // 显示扫描图标
-            binding.scanIcon.setVisibility(View.VISIBLE);
+            binding.ivAnime.setVisibility(View.VISIBLE);
             // 显示所有检测项图标
-            binding.firstItemIcon.setVisibility(View.VISIBLE);
-            binding.secondItemIcon.setVisibility(View.VISIBLE);
-            binding.thirdItemIcon.setVisibility(View.VISIBLE);
-            binding.fourthItemIcon.setVisibility(View.VISIBLE);
-            binding.fifthItemIcon.setVisibility(View.VISIBLE);
+            binding.ivWifi.setVisibility(View.VISIBLE);
+            binding.ivDns.setVisibility(View.VISIBLE);
+            binding.ivFish.setVisibility(View.VISIBLE);
+            binding.ivListner.setVisibility(View.VISIBLE);
+            binding.ivRap.setVisibility(View.VISIBLE);
 
             // 播放动画并定时切换图标
-            animateIcon(binding.scanIcon, 11000, R.mipmap.unanime_icon, R.mipmap.unanime_icon);
+            animateIcon(binding.ivAnime, 11000, R.mipmap.unanime_icon, R.mipmap.unanime_icon);
 
-            animateIcon(binding.firstItemIcon, 3000, R.mipmap.anime_round_icon, R.mipmap.right_icon);
-            animateIcon(binding.secondItemIcon, 4000, R.mipmap.anime_round_icon, R.mipmap.right_icon);
-            animateIcon(binding.thirdItemIcon, 6000, R.mipmap.anime_round_icon, R.mipmap.right_icon);
-            animateIcon(binding.fourthItemIcon, 8000, R.mipmap.anime_round_icon, R.mipmap.right_icon);
-            animateIcon(binding.fifthItemIcon, 10000, R.mipmap.anime_round_icon, R.mipmap.right_icon);
+            animateIcon(binding.ivWifi, 3000, R.mipmap.anime_round_icon, R.mipmap.right_icon);
+            animateIcon(binding.ivDns, 4000, R.mipmap.anime_round_icon, R.mipmap.right_icon);
+            animateIcon(binding.ivFish, 6000, R.mipmap.anime_round_icon, R.mipmap.right_icon);
+            animateIcon(binding.ivListner, 8000, R.mipmap.anime_round_icon, R.mipmap.right_icon);
+            animateIcon(binding.ivRap, 10000, R.mipmap.anime_round_icon, R.mipmap.right_icon);
 
             // 检测完成自动恢复
             resetRunnable = this::onCheckFinished;

@@ -17,13 +17,13 @@ import ping.PingTask;
 public class SuperCheckActivity extends AdActivity<ActivitySuperCheckBinding> implements PingEvent {
 
     @Override
-    protected void init() {
-        prepareContentView(binding.contentLayout);
-        binding.topBar.o("超级检测");
+    protected void initViews() {
+        setAdContainer(binding.frameLayout);
+        binding.topbar.setTitle("超级检测");
 
-        binding.topBar.h().setOnClickListener(this::onBackClick);
+        binding.topbar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
 
-        binding.startButton.setOnClickListener(this::onStartCheck);
+        binding.start.setOnClickListener(this::onStartCheck);
     }
 
     /**
@@ -38,21 +38,21 @@ public class SuperCheckActivity extends AdActivity<ActivitySuperCheckBinding> im
      */
     private void onStartCheck(View v) {
 
-        KeyboardHelper.hide(binding.topBar);
+        KeyboardHelper.hide(binding.topbar);
 
-        String ip = binding.addressInput.getText().toString();
+        String ip = binding.input.getText().toString();
         if (TextUtils.isEmpty(ip)) {
-            showFailTip(binding.topBar, "请输入域名或者IP");
+            showFailTip(binding.topbar, "请输入域名或者IP");
             return;
         }
 
-        binding.topBar.o("超级检测");
+        binding.topbar.setTitle("超级检测");
 
         showLoading("请稍后");
         /**
          * 对地址进行ping检测
          */
-        PingTask ping=new PingTask(ip,binding.resultView);
+        PingTask ping=new PingTask(ip,binding.result);
         ping.setPingEvent(this);
         ping.start();
     }
@@ -66,7 +66,7 @@ public class SuperCheckActivity extends AdActivity<ActivitySuperCheckBinding> im
     public void fiald() {
         // The tip is posted, so it runs after this callback returns, by which point finish() has
         // already been called.
-        binding.topBar.post(this::showQueryError);
+        binding.topbar.post(this::showQueryError);
         hideLoading();
         finish();
     }
@@ -76,7 +76,7 @@ public class SuperCheckActivity extends AdActivity<ActivitySuperCheckBinding> im
      * (失败 -> 查询有误)
      */
     private void showQueryError() {
-        showFailTip(binding.contentLayout, "查询有误");
+        showFailTip(binding.frameLayout, "查询有误");
     }
 
 }

@@ -122,7 +122,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
         playerContainer.setOnClickListener(this::onControlLayerClick);
 
         // 推荐视频列表点击事件
-        recommendAdapter.U(this::onRecommendItemClick);
+        recommendAdapter.setOnItemClickListener(this::onRecommendItemClick);
     }
 
     /**
@@ -281,7 +281,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
     }
 
     private void showRelatedVideos(List<VideoModel> videos) {
-        recommendAdapter.R(videos);
+        recommendAdapter.setList(videos);
     }
 
     /**

@@ -34,15 +34,15 @@ public class WakeActivity extends AdActivity<ActivityWakeBinding> {
     private WakeAdapter deviceAdapter;
 
     @Override
-    protected void init() {
+    protected void initViews() {
 
-        binding.topBar.o("网络唤醒");
+        binding.topbar.setTitle("网络唤醒");
 
-        binding.topBar.h().setOnClickListener(this::onBackClick);
+        binding.topbar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
 
         initList();
 
-        showBannerAds(findViewById(R.id.bannerView), findViewById(R.id.bannerView2));
+        showBanners(findViewById(R.id.bannerView), findViewById(R.id.bannerView2));
     }
 
     /**
@@ -55,21 +55,21 @@ public class WakeActivity extends AdActivity<ActivityWakeBinding> {
         // Inflated with no parent, so the layout_* attributes on the header's root are not
         // applied.
         View headerView = LayoutInflater.from(this).inflate(R.layout.wake_top, null);
-        deviceAdapter.e(headerView);
+        deviceAdapter.addHeaderView(headerView);
 
 
-        binding.deviceList.setLayoutManager(new GridLayoutManager(this, 1));
+        binding.list.setLayoutManager(new GridLayoutManager(this, 1));
 
-        binding.deviceList.addItemDecoration(new GridSpaceItemDecoration(1, DensityHelper.dp2px(this, 12), DensityHelper.dp2px(this, 0)));
-        binding.deviceList.setAdapter(deviceAdapter);
+        binding.list.addItemDecoration(new GridSpaceItemDecoration(1, DensityHelper.dp2px(this, 12), DensityHelper.dp2px(this, 0)));
+        binding.list.setAdapter(deviceAdapter);
 
-        deviceAdapter.U(this::onDeviceSelected);
+        deviceAdapter.setOnItemClickListener(this::onDeviceSelected);
 
         // 扫描按钮点击事件
-        binding.scanButton.setOnClickListener(this::onScanClick);
+        binding.scanning.setOnClickListener(this::onScanClick);
 
         // 立即唤醒按钮点击事件
-        binding.wakeButton.setOnClickListener(this::onWakeClick);
+        binding.qtvWake.setOnClickListener(this::onWakeClick);
     }
 
     /**
@@ -84,8 +84,8 @@ public class WakeActivity extends AdActivity<ActivityWakeBinding> {
      */
     private void onDeviceSelected(BaseQuickAdapter adapter, View view, int position) {
         // The selected device fills the IP and MAC fields. onWakeClick reads the IP field only.
-        binding.ipText.setText(deviceAdapter.getItem(position).ip);
-        binding.macText.setText(deviceAdapter.getItem(position).mac);
+        binding.ip.setText(deviceAdapter.getItem(position).ip);
+        binding.mac.setText(deviceAdapter.getItem(position).mac);
     }
 
     /**
@@ -99,24 +99,25 @@ public class WakeActivity extends AdActivity<ActivityWakeBinding> {
      * 立即唤醒按钮点击事件
      */
     private void onWakeClick(View v) {
-        String ip = binding.ipText.getText().toString();
+        String ip = binding.ip.getText().toString();
         // Only an empty IP blocks the action. Any non-empty text reaches the success tip.
         if (TextUtils.isEmpty(ip)) {
-            showFailTip(binding.topBar, "请选择要唤醒的设备");
+            showFailTip(binding.topbar, "请选择要唤醒的设备");
             return;
         }
-        showSuccessTip(binding.topBar, "状态正常");
+        showSuccessTip(binding.topbar, "状态正常");
     }
 
     private void loadDevices() {
         // Cleared before every scan, so results from an earlier scan do not carry over.
         wakeList.clear();
+        deviceAdapter.setList(wakeList);
 
         LanScanner.getInstance().startScan(new LanScanner.ScanListener() {
             @Override
             public void onScanFinished(ArrayList<LanDevice> addresses) {
                 // 扫描结束统一处理
-                binding.deviceList.post(WakeActivity::doNothing);
+                binding.list.post(WakeActivity::doNothing);
                 Log.i("hello", "---设备名称: " + addresses.get(0).name);
                 Log.i("hello", "--设备ip: " + addresses.get(0).ip);
             }
@@ -124,15 +125,14 @@ public class WakeActivity extends AdActivity<ActivityWakeBinding> {
             @Override
             public void onDeviceFound(LanDevice device) {
                 // 每找到一个设备都在主线程更新列表
-                binding.deviceList.post(() -> addDevice(device));
+                binding.list.post(() -> addDevice(device));
             }
         });
     }
 
     private void addDevice(LanDevice device) {
         // Each found device becomes a WakeModel holding only its IP and MAC.
-        deviceAdapter.c(new WakeModel(device.ip, device.mac));
-        deviceAdapter.S(wakeList);
+        deviceAdapter.addData(new WakeModel(device.ip, device.mac));
     }
 
     /******

@@ -25,17 +25,17 @@ public class WebSocketTestActivity extends AdActivity<ActivityWebSocketTestBindi
     private OkHttpClient okHttpClient;
 
     @Override
-    protected void setupViews() {
-        showBannerAd(binding.frameLayout);
+    protected void initViews() {
+        setAdContainer(binding.fl);
         // 设置标题
-        binding.topBar.o("Websocket测试");
-        binding.topBar.h().setOnClickListener(this::onBackClick);
+        binding.topbar.setTitle("Websocket测试");
+        binding.topbar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
 
         // 设置按钮点击事件
-        binding.exampleButton.setOnClickListener(this::onExampleClick);
-        binding.connectButton.setOnClickListener(this::onConnectClick);
-        binding.disconnectButton.setOnClickListener(this::onDisconnectClick);
-        binding.sendButton.setOnClickListener(this::onSendClick);
+        binding.btnExample.setOnClickListener(this::onExampleClick);
+        binding.btnConnect.setOnClickListener(this::onConnectClick);
+        binding.btnDisconnect.setOnClickListener(this::onDisconnectClick);
+        binding.btnSend.setOnClickListener(this::onSendClick);
     }
 
     private void onBackClick(View v) {
@@ -43,7 +43,7 @@ public class WebSocketTestActivity extends AdActivity<ActivityWebSocketTestBindi
     }
 
     private void onExampleClick(View v) {
-        binding.serverUrlEdit.setText("wss://echo.websocket.org");
+        binding.etServerUrl.setText("wss://echo.websocket.org");
     }
 
     private void onConnectClick(View v) {
@@ -59,7 +59,7 @@ public class WebSocketTestActivity extends AdActivity<ActivityWebSocketTestBindi
     }
 
     private void connect() {
-        String url = binding.serverUrlEdit.getText().toString().trim();
+        String url = binding.etServerUrl.getText().toString().trim();
         if (TextUtils.isEmpty(url)) {
             Toast.makeText(this, "请输入服务器地址", Toast.LENGTH_SHORT).show();
             return;
@@ -72,9 +72,9 @@ public class WebSocketTestActivity extends AdActivity<ActivityWebSocketTestBindi
         }
 
         // 更新UI状态
-        binding.connectButton.setEnabled(false);
-        binding.disconnectButton.setEnabled(true);
-        binding.sendButton.setEnabled(true);
+        binding.btnConnect.setEnabled(false);
+        binding.btnDisconnect.setEnabled(true);
+        binding.btnSend.setEnabled(true);
 
         // 创建OkHttp客户端
         okHttpClient = new OkHttpClient.Builder().build();
@@ -118,38 +118,38 @@ public class WebSocketTestActivity extends AdActivity<ActivityWebSocketTestBindi
     private void handleOpen() {
         // This replaces the log rather than appending to it, so each new connection starts with an
         // empty history.
-        binding.resultText.setText("连接成功，现在你可以发送信息进行测试了！\n");
+        binding.tvResult.setText("连接成功，现在你可以发送信息进行测试了！\n");
         Toast.makeText(this, "连接成功", Toast.LENGTH_SHORT).show();
     }
 
     private void handleMessage(String text) {
         // Every log handler reads the current text and appends one line to it, so the log grows
         // for as long as the screen is open.
-        String currentText = binding.resultText.getText().toString();
-        binding.resultText.setText(currentText + "服务器回应: " + text + "\n");
+        String currentText = binding.tvResult.getText().toString();
+        binding.tvResult.setText(currentText + "服务器回应: " + text + "\n");
     }
 
     private void handleClosing(String reason) {
-        String currentText = binding.resultText.getText().toString();
-        binding.resultText.setText(currentText + "连接关闭中: " + reason + "\n");
+        String currentText = binding.tvResult.getText().toString();
+        binding.tvResult.setText(currentText + "连接关闭中: " + reason + "\n");
     }
 
     private void handleClosed() {
-        String currentText = binding.resultText.getText().toString();
-        binding.resultText.setText(currentText + "连接已关闭\n");
-        binding.connectButton.setEnabled(true);
-        binding.disconnectButton.setEnabled(false);
-        binding.sendButton.setEnabled(false);
+        String currentText = binding.tvResult.getText().toString();
+        binding.tvResult.setText(currentText + "连接已关闭\n");
+        binding.btnConnect.setEnabled(true);
+        binding.btnDisconnect.setEnabled(false);
+        binding.btnSend.setEnabled(false);
     }
 
     private void handleFailure(Throwable t) {
-        String currentText = binding.resultText.getText().toString();
-        binding.resultText.setText(currentText + "连接失败: " + t.getMessage() + "\n");
+        String currentText = binding.tvResult.getText().toString();
+        binding.tvResult.setText(currentText + "连接失败: " + t.getMessage() + "\n");
         Toast.makeText(this, "连接失败", Toast.LENGTH_SHORT).show();
 
-        binding.connectButton.setEnabled(true);
-        binding.disconnectButton.setEnabled(false);
-        binding.sendButton.setEnabled(false);
+        binding.btnConnect.setEnabled(true);
+        binding.btnDisconnect.setEnabled(false);
+        binding.btnSend.setEnabled(false);
     }
 
     private void disconnect() {
@@ -159,13 +159,13 @@ public class WebSocketTestActivity extends AdActivity<ActivityWebSocketTestBindi
             webSocket.close(1000, "用户主动断开");
         }
 
-        binding.connectButton.setEnabled(true);
-        binding.disconnectButton.setEnabled(false);
-        binding.sendButton.setEnabled(false);
+        binding.btnConnect.setEnabled(true);
+        binding.btnDisconnect.setEnabled(false);
+        binding.btnSend.setEnabled(false);
     }
 
     private void sendMessage() {
-        String message = binding.testMessageEdit.getText().toString().trim();
+        String message = binding.etTestMessage.getText().toString().trim();
         if (TextUtils.isEmpty(message)) {
             Toast.makeText(this, "请输入测试消息", Toast.LENGTH_SHORT).show();
             return;
@@ -176,9 +176,9 @@ public class WebSocketTestActivity extends AdActivity<ActivityWebSocketTestBindi
         // send returns.
         if (webSocket != null) {
             webSocket.send(message);
-            String currentText = binding.resultText.getText().toString();
-            binding.resultText.setText(currentText + "我: " + message + "\n");
-            binding.testMessageEdit.setText("");
+            String currentText = binding.tvResult.getText().toString();
+            binding.tvResult.setText(currentText + "我: " + message + "\n");
+            binding.etTestMessage.setText("");
         } else {
             Toast.makeText(this, "请先连接WebSocket服务器", Toast.LENGTH_SHORT).show();
         }

@@ -25,9 +25,9 @@ public class VideoAdapter extends BaseQuickAdapter<VideoModel, BaseViewHolder> {
         // 使用Glide加载图片
         Glide.with(getContext())
                 .load(item.getImgUrl())
-                .V(R.drawable.ic_launcher_background)
-                .i(R.drawable.ic_launcher_background)
-                .d()
+                .placeholder(R.drawable.ic_launcher_background)
+                .error(R.drawable.ic_launcher_background)
+                .centerCrop()
                 .into(imageView);
         // 设置文本
         helper.setText(R.id.tv_video_title, item.getContent());
