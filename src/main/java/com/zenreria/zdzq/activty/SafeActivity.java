@@ -115,7 +115,7 @@ public class SafeActivity extends AdActivity<ActivitySafeBinding> {
 
 
             // 取消动画和定时任务
-            handler.removeCallbacks(animationRunnable);
+            handler.removeCallbacksAndMessages(null);
             // Removing resetRunnable stops the success tip from appearing after a manual stop.
             handler.removeCallbacks(resetRunnable);
 
@@ -157,8 +157,7 @@ public class SafeActivity extends AdActivity<ActivitySafeBinding> {
         // destroyed.
         super.onDestroy();
         if (handler != null) {
-            handler.removeCallbacks(animationRunnable);
-            handler.removeCallbacks(resetRunnable);
+            handler.removeCallbacksAndMessages(null);
         }
     }
 }

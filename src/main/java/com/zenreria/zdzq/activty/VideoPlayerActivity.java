@@ -249,7 +249,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
 
     /**
      * Runs on a worker thread. It takes up to 10 videos of the same type, excluding the current
-     * id. If fewer than 5 are found, it fills up to 10 with videos of any type. Example: 3 found
+     * id. If fewer than 5 are found, it fills up to 10 with videos of other types. Example: 3 found
      * means at most 7 more are queried.
      */
     private void loadRelatedVideos( VideoModel video ) {
@@ -264,7 +264,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
 
             // 如果同类型视频不足5个，补充其他类型的视频
             if (relatedVideos.size() < 5) {
-                List<VideoModel> moreVideos = LitePal.where("id != ?", String.valueOf(video.getId()))
+                List<VideoModel> moreVideos = LitePal.where("type != ?", video.getType()+"")
                         .limit(10 - relatedVideos.size())
                         .find(VideoModel.class);
                 relatedVideos.addAll(moreVideos);

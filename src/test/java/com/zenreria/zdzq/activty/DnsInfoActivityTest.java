@@ -1,0 +1,75 @@
+package com.zenreria.zdzq.activty;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.nettools.toolbox.app.R;
+import com.sun.net.httpserver.HttpServer;
+import com.zenreria.zdzq.TestHelper;
+
+import java.net.ServerSocket;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class DnsInfoActivityTest {
+    private DnsInfoActivity screen;
+
+    private String fetch() {
+        Button button = screen.findViewById(R.id.btn_fetch_dns);
+        button.performClick();
+        TestHelper.waitFor(button::isEnabled);
+        return ((TextView) screen.findViewById(R.id.tv_result)).getText().toString();
+    }
+
+    @Test
+    public void listsEveryProviderOfTheSite() throws Exception {
+        StringBuilder expected = new StringBuilder("公共DNS服务器列表\n\n");
+        for (String line : Files.readAllLines(Path.of("stubs/site/dns.txt"))) {
+            String[] f = line.split("\t");
+            expected.append("服务商: " + f[0] + "\n主DNS: " + f[1] + "\n备DNS: " + f[2] + "\n官网: " + f[3]
+                    + "\n----------------------------\n");
+        }
+        HttpServer site = TestHelper.startSite();
+        try {
+            screen = Robolectric.buildActivity(DnsInfoActivity.class).setup().get();
+            assertEquals(expected.toString(), fetch());
+        } finally {
+            site.stop(0);
+        }
+    }
+
+    @Test
+    public void reportsUnreachableSiteErrorStatusAndPageWithoutTable() throws Exception {
+        screen = Robolectric.buildActivity(DnsInfoActivity.class).setup().get();
+        int closed;
+        try (ServerSocket s = new ServerSocket(0)) {
+            closed = s.getLocalPort();
+        }
+        System.setProperty("site.url", "http://127.0.0.1:" + closed + "/");
+        assertTrue(fetch().startsWith("网络请求失败: "));
+        assertEquals("网络请求失败", ShadowToast.getTextOfLatestToast());
+
+        try (MockWebServer server = new MockWebServer()) {
+            server.enqueue(new MockResponse().setResponseCode(503));
+            server.enqueue(new MockResponse().setBody("<html><body><p>维护中</p></body></html>"));
+            server.start(java.net.InetAddress.getByName("127.0.0.1"), 0);
+            System.setProperty("site.url", "http://127.0.0.1:" + server.getPort() + "/");
+            assertEquals("服务器返回错误: 503", fetch());
+            assertEquals("未能解析到DNS服务器信息，请检查网页结构是否变化", fetch());
+            assertEquals("/dns/", server.takeRequest().getPath());
+        }
+    }
+}
