@@ -115,9 +115,8 @@ public class SafeActivity extends AdActivity<ActivitySafeBinding> {
 
 
             // 取消动画和定时任务
+            // This removes resetRunnable too, so the success tip does not appear after a manual stop.
             handler.removeCallbacksAndMessages(null);
-            // Removing resetRunnable stops the success tip from appearing after a manual stop.
-            handler.removeCallbacks(resetRunnable);
 
         } else {
             // 当前未检测 -> 点击后开始检测
