@@ -142,6 +142,7 @@ public class DnsInfoActivity extends AdActivity<ActivityDnsInfoBinding> {
                         }
                     });
                 } else {
+                    response.close();
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -170,9 +171,10 @@ public class DnsInfoActivity extends AdActivity<ActivityDnsInfoBinding> {
             // 方法1：通过指定样式的表格解析
             Element dnsTable = doc.select("table.table.table-bordered.table-striped.table-hover").first();
             if (dnsTable != null) {
-                // The :gt(0) sibling index is counted per parent. So if the table has both thead
-                // and tbody, the first row of each is dropped.
-                Elements rows = dnsTable.select("tr:gt(0)"); // 跳过表头
+                // Only index 0 of all rows in the table is the header, whether it stands in thead
+                // or in tbody.
+                Elements rows = dnsTable.select("tr");
+                rows.remove(0); // 跳过表头
 
                 for (Element row : rows) {
                     Elements cells = row.select("td");

@@ -122,6 +122,7 @@ public class DnsListActivity extends AdActivity<ActivityDnsListBinding> {
 
                     runOnUiThread(()->showServers(servers));
                 } else {
+                    response.close();
                     runOnUiThread(()->showServerError(response));
                 }
             }

@@ -31,7 +31,7 @@ public class IPAddressActivity extends AdActivity<ActivityIpAddressBinding> {
     protected void initViews() {
         setAdContainer(binding.frameLayout);
         binding.topBar.setTitle("IP归属地查询");
-        binding.topBar.setOnClickListener(V-> onBackClick(V));
+        binding.topBar.addLeftBackImageButton().setOnClickListener(V-> onBackClick(V));
         binding.startButton.setOnClickListener(V-> onQueryClick(V));
     }
 
@@ -58,21 +58,24 @@ public class IPAddressActivity extends AdActivity<ActivityIpAddressBinding> {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 Log.e("NETWORK", "Request Failed: ", t);
+                binding.resultText.setText("查询失败");
             }
 
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                // A non-success status or a failed call is only logged, and resultText keeps its
-                // previous content.
+                // A non-success status or an unreadable body replaces resultText with a failure
+                // message, as a failed call does.
                 if (response.isSuccessful()) {
                     try {
                         String html = response.body().string();
                         parseResult(html);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        binding.resultText.setText("查询失败");
                     }
                 } else {
                     Log.e("NETWORK", "Server Error: " + response.code());
+                    binding.resultText.setText("查询失败");
                 }
             }
         });

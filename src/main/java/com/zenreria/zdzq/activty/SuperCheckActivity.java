@@ -64,11 +64,11 @@ public class SuperCheckActivity extends AdActivity<ActivitySuperCheckBinding> im
 
     @Override
     public void fiald() {
-        // The tip is posted, so it runs after this callback returns, by which point finish() has
-        // already been called.
+        // The tip is posted, so it runs after this callback returns; the screen finishes once the
+        // tip has had its time.
         binding.topbar.post(this::showQueryError);
         hideLoading();
-        finish();
+        binding.topbar.postDelayed(this::finish, TIP_DURATION);
     }
 
     /**

@@ -118,8 +118,10 @@ public class WakeActivity extends AdActivity<ActivityWakeBinding> {
             public void onScanFinished(ArrayList<LanDevice> addresses) {
                 // 扫描结束统一处理
                 binding.list.post(WakeActivity::doNothing);
-                Log.i("hello", "---设备名称: " + addresses.get(0).name);
-                Log.i("hello", "--设备ip: " + addresses.get(0).ip);
+                if (!addresses.isEmpty()) {
+                    Log.i("hello", "---设备名称: " + addresses.get(0).name);
+                    Log.i("hello", "--设备ip: " + addresses.get(0).ip);
+                }
             }
 
             @Override

@@ -105,12 +105,21 @@ public class WebSocketTestActivity extends AdActivity<ActivityWebSocketTestBindi
 
             @Override
             public void onClosed(@NonNull WebSocket webSocket, int code, @NonNull String reason) {
-                runOnUiThread(() -> handleClosed());
+                runOnUiThread(() -> {
+                    // A socket replaced by a newer connect no longer owns the buttons.
+                    if (webSocket == WebSocketTestActivity.this.webSocket) {
+                        handleClosed();
+                    }
+                });
             }
 
             @Override
             public void onFailure(@NonNull WebSocket webSocket, @NonNull Throwable t, Response response) {
-                runOnUiThread(() -> handleFailure(t));
+                runOnUiThread(() -> {
+                    if (webSocket == WebSocketTestActivity.this.webSocket) {
+                        handleFailure(t);
+                    }
+                });
             }
         });
     }

@@ -20,7 +20,7 @@ import java.lang.reflect.Type;
  */
 public abstract class AdActivity<B extends ViewBinding> extends AppCompatActivity {
     /** How long a success or fail tip stays before it goes away by itself. */
-    private static final long TIP_DURATION = 1500;
+    protected static final long TIP_DURATION = 1500;
 
     protected B binding;
     private QMUITipDialog loadingDialog;

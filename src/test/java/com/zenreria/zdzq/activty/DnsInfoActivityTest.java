@@ -65,10 +65,15 @@ public class DnsInfoActivityTest {
         try (MockWebServer server = new MockWebServer()) {
             server.enqueue(new MockResponse().setResponseCode(503));
             server.enqueue(new MockResponse().setBody("<html><body><p>维护中</p></body></html>"));
+            server.enqueue(new MockResponse().setBody("<table class=\"table table-bordered table-striped table-hover\">"
+                    + "<thead><tr><th>服务商</th><th>首选DNS</th><th>备用DNS</th><th>官网</th></tr></thead>"
+                    + "<tbody><tr><td>阿里DNS</td><td>223.5.5.5</td><td>223.6.6.6</td><td></td></tr></tbody></table>"));
             server.start(java.net.InetAddress.getByName("127.0.0.1"), 0);
             System.setProperty("site.url", "http://127.0.0.1:" + server.getPort() + "/");
             assertEquals("服务器返回错误: 503", fetch());
             assertEquals("未能解析到DNS服务器信息，请检查网页结构是否变化", fetch());
+            assertEquals("公共DNS服务器列表\n\n服务商: 阿里DNS\n主DNS: 223.5.5.5\n备DNS: 223.6.6.6\n"
+                    + "----------------------------\n", fetch());
             assertEquals("/dns/", server.takeRequest().getPath());
         }
     }

@@ -1,6 +1,8 @@
 package com.zenreria.zdzq.activty;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 import android.widget.TextView;
@@ -8,6 +10,8 @@ import android.widget.TextView;
 import com.nettools.toolbox.app.R;
 import com.sun.net.httpserver.HttpServer;
 import com.zenreria.zdzq.TestHelper;
+
+import java.net.ServerSocket;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,8 +61,22 @@ public class IPAddressActivityTest {
     }
 
     @Test
-    public void showsNoResultWithoutAnAnswer() {
+    public void showsNoResultWithoutAnAnswer() throws Exception {
         assertEquals("未找到查询结果", query(""));
         assertEquals("未找到查询结果", query("200.1.2.3"));
+        int closed;
+        try (ServerSocket s = new ServerSocket(0)) {
+            closed = s.getLocalPort();
+        }
+        System.setProperty("site.url", "http://127.0.0.1:" + closed + "/");
+        assertEquals("查询失败", query("127.0.0.1"));
+    }
+
+    @Test
+    public void onlyTheBackButtonCloses() {
+        screen.findViewById(R.id.topbar).performClick();
+        assertFalse(screen.isFinishing());
+        screen.findViewById(com.qmuiteam.qmui.R.id.qmui_topbar_item_left_back).performClick();
+        assertTrue(screen.isFinishing());
     }
 }

@@ -23,9 +23,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.net.InetAddress;
+
+import lanscan.LanScanner;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -66,6 +71,21 @@ public class WakeActivityTest {
             }
             assertTrue(rows.size() > 240);
         }
+    }
+
+    /** A scan that finds no device, as on an empty network. */
+    @Implements(LanScanner.class)
+    public static class ShadowEmptyScan {
+        @Implementation
+        protected void startScan(LanScanner.ScanListener listener) {
+            listener.onScanFinished(new ArrayList<>());
+        }
+    }
+
+    @Test
+    @Config(shadows = ShadowEmptyScan.class, instrumentedPackages = "lanscan")
+    public void scanFindingNoDeviceListsNone() {
+        assertTrue(scan().isEmpty());
     }
 
     @Test
