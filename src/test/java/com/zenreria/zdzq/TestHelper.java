@@ -13,6 +13,7 @@ import com.sun.net.httpserver.HttpServer;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
+import java.net.ServerSocket;
 import java.util.function.BooleanSupplier;
 
 import site.SiteStandIn;
@@ -63,5 +64,14 @@ public final class TestHelper {
         HttpServer site = SiteStandIn.start(0);
         System.setProperty("site.url", "http://127.0.0.1:" + site.getAddress().getPort() + "/");
         return site;
+    }
+
+    /** Points the app's site setting at a port on 127.0.0.1 where nothing listens. */
+    public static void siteUnreachable() throws IOException {
+        int closed;
+        try (ServerSocket s = new ServerSocket(0)) {
+            closed = s.getLocalPort();
+        }
+        System.setProperty("site.url", "http://127.0.0.1:" + closed + "/");
     }
 }

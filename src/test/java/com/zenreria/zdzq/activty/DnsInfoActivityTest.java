@@ -10,7 +10,6 @@ import com.nettools.toolbox.app.R;
 import com.sun.net.httpserver.HttpServer;
 import com.zenreria.zdzq.TestHelper;
 
-import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -54,11 +53,7 @@ public class DnsInfoActivityTest {
     @Test
     public void reportsUnreachableSiteErrorStatusAndPageWithoutTable() throws Exception {
         screen = Robolectric.buildActivity(DnsInfoActivity.class).setup().get();
-        int closed;
-        try (ServerSocket s = new ServerSocket(0)) {
-            closed = s.getLocalPort();
-        }
-        System.setProperty("site.url", "http://127.0.0.1:" + closed + "/");
+        TestHelper.siteUnreachable();
         assertTrue(fetch().startsWith("网络请求失败: "));
         assertEquals("网络请求失败", ShadowToast.getTextOfLatestToast());
 

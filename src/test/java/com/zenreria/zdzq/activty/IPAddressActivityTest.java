@@ -11,8 +11,6 @@ import com.nettools.toolbox.app.R;
 import com.sun.net.httpserver.HttpServer;
 import com.zenreria.zdzq.TestHelper;
 
-import java.net.ServerSocket;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -64,11 +62,7 @@ public class IPAddressActivityTest {
     public void showsNoResultWithoutAnAnswer() throws Exception {
         assertEquals("未找到查询结果", query(""));
         assertEquals("未找到查询结果", query("200.1.2.3"));
-        int closed;
-        try (ServerSocket s = new ServerSocket(0)) {
-            closed = s.getLocalPort();
-        }
-        System.setProperty("site.url", "http://127.0.0.1:" + closed + "/");
+        TestHelper.siteUnreachable();
         assertEquals("查询失败", query("127.0.0.1"));
     }
 
