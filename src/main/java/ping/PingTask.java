@@ -13,7 +13,7 @@ import java.io.InputStreamReader;
 /**
  * Runs the system's {@code ping -c 4 host} off the main thread. Each line of its output is added to
  * the TextView on the main thread; then the PingEvent hears success() when ping exits with 0 and
- * fiald() otherwise, also on the main thread.
+ * failed() otherwise, also on the main thread.
  */
 public class PingTask {
     private final String host;
@@ -64,7 +64,7 @@ public class PingTask {
             if (success) {
                 pingEvent.success();
             } else {
-                pingEvent.fiald();
+                pingEvent.failed();
             }
         });
     }

@@ -63,7 +63,7 @@ public class SuperCheckActivity extends AdActivity<ActivitySuperCheckBinding> im
     }
 
     @Override
-    public void fiald() {
+    public void failed() {
         // The tip is posted, so it runs after this callback returns; the screen finishes once the
         // tip has had its time.
         binding.topbar.post(this::showQueryError);

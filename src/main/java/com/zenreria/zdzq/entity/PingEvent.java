@@ -1,10 +1,10 @@
 package com.zenreria.zdzq.entity;
 
 /**
- * How a ping ended, called on the main thread: success() when ping exits with 0, fiald() otherwise.
+ * How a ping ended, called on the main thread: success() when ping exits with 0, failed() otherwise.
  */
 public interface PingEvent {
     void success();
 
-    void fiald();
+    void failed();
 }
