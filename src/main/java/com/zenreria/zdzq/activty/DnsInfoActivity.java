@@ -61,7 +61,7 @@ public class DnsInfoActivity extends AdActivity<ActivityDnsInfoBinding> {
     protected void initViews() {
         setAdContainer(binding.frameLayout);
         binding.topBar.setTitle("公共DNS");
-        binding.topBar.addLeftBackImageButton().setOnClickListener(V -> onBackClick(V));
+        binding.topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
 
         // 初始化视图
         fetchButton = findViewById(R.id.btn_fetch_dns);

@@ -43,7 +43,7 @@ public class DnsListActivity extends AdActivity<ActivityDnsListBinding> {
     protected void initViews() {
         setAdContainer(binding.frameLayout);
         binding.topBar.setTitle(getIntent().getStringExtra("title"));
-        binding.topBar.addLeftBackImageButton().setOnClickListener(V-> onBackClick(V));
+        binding.topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
 
         recyclerView = findViewById(R.id.recyclerView);
         progressBar = findViewById(R.id.progressBar);
@@ -57,7 +57,7 @@ public class DnsListActivity extends AdActivity<ActivityDnsListBinding> {
         loadServerList();
     }
 
-    private void onBackClick(View V) {
+    private void onBackClick(View v) {
         finish();
     }
 

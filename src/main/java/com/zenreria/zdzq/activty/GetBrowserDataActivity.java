@@ -15,11 +15,11 @@ public class GetBrowserDataActivity extends AdActivity<ActivityGetBrowserDataBin
         binding.webView.getSettings().setDefaultTextEncodingName("UTF-8");
         binding.topBar.setTitle("获取浏览器信息");
         binding.webView.loadUrl(IpApi.siteUrl() + "browserinfo/");
-        binding.topBar.addLeftBackImageButton().setOnClickListener(V-> onBackClick(V));
+        binding.topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         showBanners(binding.bannerView, binding.bannerView2);
     }
 
-    private void onBackClick(View V) {
+    private void onBackClick(View v) {
         finish();
     }
 }

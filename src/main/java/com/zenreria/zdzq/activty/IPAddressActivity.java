@@ -31,15 +31,15 @@ public class IPAddressActivity extends AdActivity<ActivityIpAddressBinding> {
     protected void initViews() {
         setAdContainer(binding.frameLayout);
         binding.topBar.setTitle("IP归属地查询");
-        binding.topBar.addLeftBackImageButton().setOnClickListener(V-> onBackClick(V));
-        binding.startButton.setOnClickListener(V-> onQueryClick(V));
+        binding.topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
+        binding.startButton.setOnClickListener(this::onQueryClick);
     }
 
-    private void onBackClick(View V) {
+    private void onBackClick(View v) {
         finish();
     }
 
-    private void onQueryClick(View V) {
+    private void onQueryClick(View v) {
         // Only surrounding spaces are removed. An empty string is still sent as the query.
         String query = binding.ipEditText.getText().toString().trim();
         queryIp(query);

@@ -14,11 +14,11 @@ public class IpCalculatorActivity extends AdActivity<ActivityIpcalculatorBinding
         // The calculator is an HTML page bundled in the app's assets, so loading it needs no
         // network. JavaScript is enabled for its scripts.
         binding.webView.loadUrl("file:///android_asset/index.html");
-        binding.topBar.addLeftBackImageButton().setOnClickListener(V-> onBackClick(V));
+        binding.topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         showBanners(binding.bannerView, binding.bannerView2);
     }
 
-    private void onBackClick(View V) {
+    private void onBackClick(View v) {
         finish();
     }
 }
