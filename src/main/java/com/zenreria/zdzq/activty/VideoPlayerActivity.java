@@ -71,7 +71,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
         // 设置状态栏
         View statusBar =  findViewById(R.id.status_bar);
         ViewGroup.LayoutParams params = statusBar.getLayoutParams();
-        params.height = (int) ScreenHelper.getStatusBarHeight(this);
+        params.height = ScreenHelper.getStatusBarHeight(this);
 
         initViews();        // 初始化视图
         bindListeners();    // 绑定事件监听器

@@ -117,7 +117,6 @@ public class WakeActivity extends AdActivity<ActivityWakeBinding> {
             @Override
             public void onScanFinished(ArrayList<LanDevice> addresses) {
                 // 扫描结束统一处理
-                binding.list.post(WakeActivity::doNothing);
                 if (!addresses.isEmpty()) {
                     Log.i("hello", "---设备名称: " + addresses.get(0).name);
                     Log.i("hello", "--设备ip: " + addresses.get(0).ip);
@@ -135,13 +134,6 @@ public class WakeActivity extends AdActivity<ActivityWakeBinding> {
     private void addDevice(LanDevice device) {
         // Each found device becomes a WakeModel holding only its IP and MAC.
         deviceAdapter.addData(new WakeModel(device.ip, device.mac));
-    }
-
-    /******
-     * 无操作的方法体
-     */
-    private static void doNothing() {
-
     }
 
 
